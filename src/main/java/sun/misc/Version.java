@@ -51,22 +51,22 @@ public class Version {
 	
 	    for (int i = 0; i < classNames.length; i++) {
 	      // set when the class is loaded from the IBM endorsed directory
-	      int j = 0;
+	      boolean ibmEndorsed = false;
 	      URL resource = systemLoader.getResource(classResources[i]);
 	      if ((resource != null) && (resource.toString().indexOf("endorsed/ibm") > 0)) {
-	        j = 1;
+	        ibmEndorsed = true;
 	      }
 	      try {
 	        Object instance = Class.forName(classNames[i]).newInstance();
 	
 	        if ((instance instanceof org.apache.xalan.Version)) {
-	          stream.println((j != 0 ? "IBM " : "") + "XML build " + org.apache.xalan.Version.getVersion());
+	          stream.println((ibmEndorsed ? "IBM " : "") + "XML build " + org.apache.xalan.Version.getVersion());
 	        }
 	        if ((instance instanceof org.apache.xmlcommons.Version)) {
-	          stream.println((j != 0 ? "IBM " : "") + "XML build " + org.apache.xmlcommons.Version.getVersion());
+	          stream.println((ibmEndorsed ? "IBM " : "") + "XML build " + org.apache.xmlcommons.Version.getVersion());
 	        }
 	        if ((instance instanceof org.apache.xerces.impl.Version)) {
-	          stream.println((j != 0 ? "IBM " : "") + "XML build " + org.apache.xerces.impl.Version.getVersion());
+	          stream.println((ibmEndorsed ? "IBM " : "") + "XML build " + org.apache.xerces.impl.Version.getVersion());
 	        }
 	      }
 	      catch (NoClassDefFoundError e) {
